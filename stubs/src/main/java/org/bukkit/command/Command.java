@@ -1,0 +1,15 @@
+// A stand-in for the Bukkit API (not the real Bukkit): only what prisonkit and the stand-in server use.
+package org.bukkit.command;
+
+public class Command {
+
+    private final String name;
+
+    public Command(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

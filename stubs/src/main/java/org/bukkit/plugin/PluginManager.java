@@ -1,0 +1,12 @@
+// A stand-in for the Bukkit API (not the real Bukkit): only what prisonkit and the stand-in server use.
+package org.bukkit.plugin;
+
+import org.bukkit.event.Event;
+import org.bukkit.event.Listener;
+
+public interface PluginManager {
+
+    void registerEvents(Listener listener, Plugin plugin);
+
+    void callEvent(Event event);
+}

@@ -1,0 +1,7 @@
+// A stand-in for the Bukkit API (not the real Bukkit): only what prisonkit and the stand-in server use.
+package org.bukkit.scoreboard;
+
+public interface ScoreboardManager {
+
+    Scoreboard getMainScoreboard();
+}
