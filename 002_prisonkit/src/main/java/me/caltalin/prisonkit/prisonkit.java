@@ -102,7 +102,7 @@ public class prisonkit extends JavaPlugin implements Listener {
     public void repairAll(Player p) {
         for (ItemStack items : p.getInventory().getContents()) {
             if (items == null) {continue;}
-        if (items.getData() instanceof Repairable) {
+        if (items.getItemMeta() instanceof Repairable) {
             items.setDurability(
                 (short)0
             );
@@ -111,7 +111,7 @@ public class prisonkit extends JavaPlugin implements Listener {
             if(items == null) {
                 continue;
             }
-            if(items.getData() instanceof Repairable){
+            if(items.getItemMeta() instanceof Repairable){
                 items.setDurability(
                     (short) 0
                 );
@@ -532,15 +532,7 @@ public class prisonkit extends JavaPlugin implements Listener {
                     return true;
                 }
 
-                for (ItemStack items : player.getInventory().getContents()) {
-                    if (items == null) {continue;}
-                    if (items.getData() instanceof Repairable) {
-                        items.setDurability(
-                            (short)0
-                        );
-
-                    }
-                }
+                repairAll(player);
                 return true;
             default:
                 sender.sendMessage(
