@@ -47,9 +47,9 @@ public class prisonkit extends JavaPlugin implements Listener {
     private void registerGuardTeam(String name, ChatColor color, Player player) {
         ScoreboardManager manager = Bukkit.getScoreboardManager();
         Scoreboard board = manager.getMainScoreboard();
-        Team team = board.getTeam("D");
+        Team team = board.getTeam(name.toUpperCase());
         if (team == null) {
-            team = board.registerNewTeam("D");
+            team = board.registerNewTeam(name.toUpperCase());
         }
         team.getScoreboard();
         team.setAllowFriendlyFire(false);
