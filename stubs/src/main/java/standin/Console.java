@@ -18,9 +18,6 @@ public final class Console {
     private static final String USAGE = "Lines: join NAME [PERMISSION ...], NAME /COMMAND [ARGS ...], /COMMAND [ARGS ...],"
             + " die NAME, wear NAME N, look NAME (NAME being online)";
 
-    private Console() {
-    }
-
     public static void main(String[] args) throws Exception {
         StandInServer server = new StandInServer(System.out);
         server.loadPlugin();

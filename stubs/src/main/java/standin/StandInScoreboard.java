@@ -20,7 +20,7 @@ public class StandInScoreboard implements Scoreboard {
 
     public Team registerNewTeam(String name) {
         if (teams.containsKey(name)) {
-            throw new IllegalArgumentException("Team name '" + name + "' is already in use");
+            throw new IllegalArgumentException("There is a team named " + name + " already");
         }
         Team team = new StandInTeam(name);
         teams.put(name, team);

@@ -38,8 +38,8 @@ public class ItemStack {
 
     public void addEnchantment(Enchantment enchantment, int level) {
         if (level < 1 || level > enchantment.getMaxLevel()) {
-            throw new IllegalArgumentException("Enchantment level is either too low or too high (given " + level
-                    + ", bounds are 1 to " + enchantment.getMaxLevel() + ")");
+            throw new IllegalArgumentException(enchantment + " takes a level from 1 to " + enchantment.getMaxLevel()
+                    + ", not " + level);
         }
         addUnsafeEnchantment(enchantment, level);
     }
