@@ -9,8 +9,6 @@ public interface PlayerInventory {
 
     ItemStack[] getContents();
 
-    ItemStack[] getArmorContents();
-
     void setHelmet(ItemStack helmet);
 
     void setChestplate(ItemStack chestplate);
