@@ -121,7 +121,7 @@ public class prisonkit extends JavaPlugin implements Listener {
         }
     }
     @Override
-    public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] arsg) {
+    public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
         String commandName = cmd.getName();
         if (!(sender instanceof Player)) {
             sender.sendMessage(ChatColor.RED + "Console can not Do that Command");
