@@ -437,9 +437,9 @@ public class prisonkit extends JavaPlugin implements Listener {
                 ItemStack koek = new ItemStack(Material.COOKIE);
                 ItemMeta koekmeta = koek.getItemMeta();
                 koekmeta.setDisplayName(ChatColor.RED + "COOKIE of the warden");
-                ArrayList<String> koek1 = new ArrayList<String>();
-                koek1.add(ChatColor.RED + player.getName() + ChatColor.BLUE + " OMG you are a warden");
-                koekmeta.setLore(koek1);
+                ArrayList<String> koekLore = new ArrayList<String>();
+                koekLore.add(ChatColor.RED + player.getName() + ChatColor.BLUE + " OMG you are a warden");
+                koekmeta.setLore(koekLore);
                 koek.setItemMeta(koekmeta);
                 koek.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 100);
                 koek.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 100);
@@ -454,8 +454,8 @@ public class prisonkit extends JavaPlugin implements Listener {
                 ItemStack bow = new ItemStack(Material.BOW);
                 ItemMeta bowmeta = bow.getItemMeta();
                 bowmeta.setDisplayName(ChatColor.GRAY + " Warden bow");
-                ArrayList<String> bow1 = new ArrayList<String>();
-                bowmeta.setLore(bow1);
+                ArrayList<String> bowLore = new ArrayList<String>();
+                bowmeta.setLore(bowLore);
                 bow.setItemMeta(bowmeta);
                 bow.addUnsafeEnchantment(Enchantment.ARROW_FIRE, 7);
                 bow.addUnsafeEnchantment(Enchantment.ARROW_DAMAGE, 6);
